@@ -1,0 +1,47 @@
+package com.altaria.newscamera;
+
+import static org.junit.Assert.assertEquals;
+
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+@RunWith(RobolectricTestRunner.class)
+public class TempleteInfoTest
+{
+	// The frame image of each case of ChangeImage_Templete, in case order
+	private static final int TEMPLETES[]={R.drawable.templete_cctv1,R.drawable.templete_cctv2,R.drawable.templete_cctv3,
+		R.drawable.templete_cctv4,R.drawable.templete_cctv5,R.drawable.templete_cctv6,R.drawable.templete_cctv7,
+		R.drawable.templete_cctv8,R.drawable.templete_cctv9,R.drawable.templete_cctv10,R.drawable.templete_cctv11,
+		R.drawable.templete_cctv12,R.drawable.templete_cctv13,R.drawable.templete_cctv14,R.drawable.templete_cctv15,
+		R.drawable.templete_cctvnews,R.drawable.templete_btv,R.drawable.templete_ahtv,R.drawable.templete_cztv,
+		R.drawable.templete_fjtv,R.drawable.templete_gdtv,R.drawable.templete_gxtv,R.drawable.templete_gzstv,
+		R.drawable.templete_hbe,R.drawable.templete_hbtv,R.drawable.templete_hljtv,R.drawable.templete_hntv,
+		R.drawable.templete_hnwtv,R.drawable.templete_jilin,R.drawable.templete_jstv,R.drawable.templete_lntv,
+		R.drawable.templete_sctv,R.drawable.templete_sdtv,R.drawable.templete_smgtv,R.drawable.templete_sxr,
+		R.drawable.templete_sxstv,R.drawable.templete_tjtv,R.drawable.templete_xmgtv,R.drawable.templete_yntv};
+
+	@Test
+	public void eachTempleteShowsItsOwnFrame()
+	{
+		Context context=RuntimeEnvironment.getApplication();
+		for(int i=0;i<TEMPLETES.length;i++)
+		{
+			Templete_Info.Initial(context);
+			Templete_Info.Templete_Select=i;
+			Templete_Info.ChangePaintSetting();
+			Bitmap picture=Templete_Info.combineBitmap();
+
+			Bitmap frame=BitmapFactory.decodeStream(context.getResources().openRawResource(TEMPLETES[i]));
+			assertEquals(720,picture.getWidth());
+			assertEquals(480,picture.getHeight());
+			// The lower right corner of the bar, clear of every text layer
+			assertEquals("template "+i,frame.getPixel(716,478),picture.getPixel(716,478));
+		}
+	}
+}
