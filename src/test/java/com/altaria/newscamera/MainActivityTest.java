@@ -10,7 +10,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
-import android.graphics.BitmapFactory;
 import android.graphics.Rect;
 import android.graphics.drawable.BitmapDrawable;
 import android.net.Uri;
@@ -91,10 +90,11 @@ public class MainActivityTest
 		AssertChangedAt(Changed(before,Shown()),72-22,72+22,375,22);
 
 		// The clock, white, left of the marquee and below the big title
+		Bitmap shown=Shown();
 		int white=0;
 		for(int y=440;y<475;y++)
 			for(int x=30;x<145;x++)
-				if((Shown().getPixel(x,y)&0xFFFFFF)==0xFFFFFF)
+				if((shown.getPixel(x,y)&0xFFFFFF)==0xFFFFFF)
 					white++;
 		assertTrue("clock pixels: "+white,white>30);
 	}
@@ -112,7 +112,7 @@ public class MainActivityTest
 		CheckBox movie=(CheckBox)activity.findViewById(R.id.movie);
 		movie.setChecked(true);
 		Compose();
-		assertEquals(Image(R.drawable.movie_screen).getPixel(5,20),Shown().getPixel(5,20));
+		assertEquals(Templete_Info.drawableToBitmapMovie(R.drawable.movie_screen).getPixel(5,20),Shown().getPixel(5,20));
 		movie.setChecked(false);
 		Compose();
 		assertEquals(GREY,Shown().getPixel(5,20));
@@ -163,7 +163,7 @@ public class MainActivityTest
 	{
 		Select(spinner,select);
 		Compose();
-		Bitmap badge=Image(image);
+		Bitmap badge=Templete_Info.drawableToBitmapMovie(image);
 		int colour=badge.getPixel(0,0);
 		int left=x-badge.getWidth()/2,top=y-badge.getHeight()/2;
 		int right=left+badge.getWidth()-1,bottom=top+badge.getHeight()-1;
@@ -186,21 +186,15 @@ public class MainActivityTest
 			if(pa[i]!=pb[i])
 			{
 				if(changed==null)
-					changed=new Rect(i%w,i/w,i%w+1,i/w+1);
-				else
-					changed.union(i%w,i/w);
+					changed=new Rect(i%w,i/w,i%w,i/w);
+				changed.union(i%w,i/w);
 			}
 		return changed;
 	}
 
 	private int BarColour(int templete)
 	{
-		return Image(templete).getPixel(716,478);
-	}
-
-	private Bitmap Image(int id)
-	{
-		return BitmapFactory.decodeStream(activity.getResources().openRawResource(id));
+		return Templete_Info.drawableToBitmapMovie(templete).getPixel(716,478);
 	}
 
 	private Bitmap Shown()

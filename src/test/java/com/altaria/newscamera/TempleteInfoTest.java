@@ -2,9 +2,7 @@ package com.altaria.newscamera;
 
 import static org.junit.Assert.assertEquals;
 
-import android.content.Context;
 import android.graphics.Bitmap;
-import android.graphics.BitmapFactory;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -29,15 +27,14 @@ public class TempleteInfoTest
 	@Test
 	public void eachTempleteShowsItsOwnFrame()
 	{
-		Context context=RuntimeEnvironment.getApplication();
+		Templete_Info.Initial(RuntimeEnvironment.getApplication());
 		for(int i=0;i<TEMPLETES.length;i++)
 		{
-			Templete_Info.Initial(context);
 			Templete_Info.Templete_Select=i;
 			Templete_Info.ChangePaintSetting();
 			Bitmap picture=Templete_Info.combineBitmap();
 
-			Bitmap frame=BitmapFactory.decodeStream(context.getResources().openRawResource(TEMPLETES[i]));
+			Bitmap frame=Templete_Info.drawableToBitmapMovie(TEMPLETES[i]);
 			assertEquals(720,picture.getWidth());
 			assertEquals(480,picture.getHeight());
 			// The lower right corner of the bar, clear of every text layer
