@@ -9,6 +9,7 @@ import android.graphics.Point;
 import android.graphics.drawable.BitmapDrawable;
 import android.util.Log;
 
+import java.io.IOException;
 import java.io.InputStream;
 import java.text.SimpleDateFormat;
 import java.util.Date;
@@ -1314,8 +1315,8 @@ public class Templete_Info
 	}
 
 	/**
-	 * Replaces Bitmap_Templete with the decoded resource. The stream is not closed here, and the
-	 * old bitmap is only dropped, never recycled.
+	 * Replaces Bitmap_Templete with the decoded resource and closes the stream. The old bitmap is
+	 * only dropped, never recycled.
 	 */
 	public static void drawableToBitmap(int ResourceID)
     {
@@ -1323,6 +1324,7 @@ public class Templete_Info
         // This BitmapDrawable constructor decodes at the stream's native size and ignores screen
         // density, which keeps drawing coordinates in image pixels.
         BitmapDrawable bmpDraw = new BitmapDrawable(is);
+        try { is.close(); } catch (IOException e) { }
         Bitmap_Templete = bmpDraw.getBitmap();      
     }
 
@@ -1334,6 +1336,7 @@ public class Templete_Info
     {
         InputStream is=context.getResources().openRawResource(ResouceID);        		        
         BitmapDrawable bmpDraw = new BitmapDrawable(is);
+        try { is.close(); } catch (IOException e) { }
         return bmpDraw.getBitmap();          
     }
 

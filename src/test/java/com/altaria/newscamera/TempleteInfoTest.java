@@ -1,8 +1,18 @@
 package com.altaria.newscamera;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
+import android.app.Application;
+import android.content.ContextWrapper;
+import android.content.res.Resources;
 import android.graphics.Bitmap;
+
+import java.io.FilterInputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.util.ArrayList;
+import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -40,5 +50,45 @@ public class TempleteInfoTest
 			// The lower right corner of the bar, clear of every text layer
 			assertEquals("template "+i,frame.getPixel(716,478),picture.getPixel(716,478));
 		}
+	}
+
+	@Test
+	public void everyOpenedImageStreamIsClosed()
+	{
+		final Application app=RuntimeEnvironment.getApplication();
+		final List<boolean[]> streams=new ArrayList<boolean[]>();
+		final Resources counting=new Resources(app.getAssets(),app.getResources().getDisplayMetrics(),
+			app.getResources().getConfiguration())
+		{
+			@Override
+			public InputStream openRawResource(int id)
+			{
+				final boolean closed[]={false};
+				streams.add(closed);
+				return new FilterInputStream(super.openRawResource(id))
+				{
+					@Override
+					public void close() throws IOException
+					{
+						closed[0]=true;
+						super.close();
+					}
+				};
+			}
+		};
+		// Initial decodes the overlay images, each template change decodes a frame
+		Templete_Info.Initial(new ContextWrapper(app)
+		{
+			@Override
+			public Resources getResources()
+			{
+				return counting;
+			}
+		});
+		Templete_Info.Templete_Select=1;
+		Templete_Info.ChangePaintSetting();
+		assertTrue(streams.size()>5);
+		for(int i=0;i<streams.size();i++)
+			assertTrue("stream "+i,streams.get(i)[0]);
 	}
 }
