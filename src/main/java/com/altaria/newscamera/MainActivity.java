@@ -44,9 +44,9 @@ public class MainActivity extends Activity
 		edit_Marquee=SetEdit(R.id.marquee,Templete_Info.Marquee);
 		edit_Subtitle=SetEdit(R.id.subtitle,Templete_Info.Subtitle);
 
-		check_Movie=(CheckBox)findViewById(R.id.movie);
+		check_Movie=findViewById(R.id.movie);
 		check_Movie.setChecked(Templete_Info.Enable_Movie);
-		image_Picture=(ImageView)findViewById(R.id.picture);
+		image_Picture=findViewById(R.id.picture);
 
 		findViewById(R.id.compose).setOnClickListener(new View.OnClickListener()
 		{
@@ -70,7 +70,7 @@ public class MainActivity extends Activity
 
 	private Spinner SetSpinner(int id,String items[],int select)
 	{
-		Spinner spinner=(Spinner)findViewById(id);
+		Spinner spinner=findViewById(id);
 		spinner.setAdapter(new ArrayAdapter<String>(this,android.R.layout.simple_spinner_item,items));
 		spinner.setSelection(select);
 		return spinner;
@@ -78,7 +78,7 @@ public class MainActivity extends Activity
 
 	private EditText SetEdit(int id,String text)
 	{
-		EditText edit=(EditText)findViewById(id);
+		EditText edit=findViewById(id);
 		edit.setText(text);
 		return edit;
 	}

@@ -109,7 +109,7 @@ public class MainActivityTest
 		AssertCentred(R.id.right_top,2,R.drawable.cntv_logo,630,50);
 		Select(R.id.right_top,0);
 
-		CheckBox movie=(CheckBox)activity.findViewById(R.id.movie);
+		CheckBox movie=activity.findViewById(R.id.movie);
 		movie.setChecked(true);
 		Compose();
 		assertEquals(Templete_Info.drawableToBitmapMovie(R.drawable.movie_screen).getPixel(5,20),Shown().getPixel(5,20));
@@ -199,7 +199,7 @@ public class MainActivityTest
 
 	private Bitmap Shown()
 	{
-		ImageView picture=(ImageView)activity.findViewById(R.id.picture);
+		ImageView picture=activity.findViewById(R.id.picture);
 		return ((BitmapDrawable)picture.getDrawable()).getBitmap();
 	}
 
