@@ -20,6 +20,7 @@ import android.widget.Spinner;
 
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
+import java.util.Date;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -35,8 +36,12 @@ public class MainActivityTest
 	private MainActivity activity;
 
 	@Before
-	public void start()
+	public void start() throws InterruptedException
 	{
+		// The clock shows HH:mm, so a test begins well before the minute turns: two pictures that
+		// it compares then differ only where it changed something
+		while(new Date().getTime()%60000>45000)
+			Thread.sleep(200);
 		// Templete_Info keeps the choices in static fields, which outlive one test's Activity
 		Templete_Info.Templete_Select=12;
 		Templete_Info.Area_Select=0;
